@@ -1,0 +1,56 @@
+package app.browser.webview;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import e.d.b.u;
+
+/**
+ * Keeps a link inside the WebView only when the current and requested URLs form a pair that
+ * isGoogleDomainPairOf accepts; every other link opens in an external viewer.
+ */
+public final class WebViewUrlClient extends WebViewClient {
+    public final BrowserChromeClient owner;
+    // Holds the WebView whose current URL is compared with the requested one
+    public final u webViewRef;
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+        ((WebView)webViewRef.a).getOriginalUrl();
+        String newUrl = ((WebView)webViewRef.a).getUrl();
+        // A null request leaves loading to the WebView.
+        if (request == null) {
+            return false;
+        } else {
+            if (BrowserChromeClient.isGoogleDomainPairOf(owner, newUrl, request.getUrl().toString())) {
+                return false;
+            } else {
+                Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
+                owner.context.startActivity(intent);
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        ((WebView)webViewRef.a).getOriginalUrl();
+        String newUrl = ((WebView)webViewRef.a).getUrl();
+        if (BrowserChromeClient.isGoogleDomainPairOf(owner, newUrl, url)) {
+            return false;
+        } else {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+            owner.context.startActivity(intent);
+            return true;
+        }
+    }
+
+    public WebViewUrlClient(BrowserChromeClient owner, u webViewRef) {
+        super();
+        this.owner = owner;
+        this.webViewRef = webViewRef;
+    }
+}

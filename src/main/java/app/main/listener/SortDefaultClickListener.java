@@ -1,0 +1,33 @@
+package app.main.listener;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import app.analytics.AnalyticsEvents;
+
+public final class SortDefaultClickListener implements View.OnClickListener {
+    public final SortByDialog owner;
+    public final e.d.b.u dialogRef;
+
+    /**
+     * The analytics event is logged before the sort is applied; dismissing right after is fine
+     * because the work is already queued.
+     */
+    @Override
+    public final void onClick(View v) {
+        AnalyticsEvents.logSortModeEvent(owner.context, AnalyticsEvents.SortModeSetting.getDefaultEvent());
+        Activity activity = owner.activity;
+        activity.runOnUiThread(new SortDefaultRunnable(this));
+        Dialog dialog = (Dialog) dialogRef.a;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public SortDefaultClickListener(SortByDialog owner, e.d.b.u dialogRef) {
+        this.owner = owner;
+        this.dialogRef = dialogRef;
+    }
+
+}

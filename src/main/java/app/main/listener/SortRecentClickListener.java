@@ -1,0 +1,32 @@
+package app.main.listener;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import app.analytics.AnalyticsEvents;
+
+public final class SortRecentClickListener implements View.OnClickListener {
+    public final SortByDialog owner;
+    public final e.d.b.u dialogRef;
+
+    /**
+     * Logs the event, queues the recent-used sort, then closes the dialog if the reference is
+     * still set.
+     */
+    @Override
+    public final void onClick(View v) {
+        AnalyticsEvents.logSortModeEvent(owner.context, AnalyticsEvents.SortModeSetting.getRecentUsedEvent());
+        Activity activity = owner.activity;
+        activity.runOnUiThread(new SortRecentRunnable(this));
+        Dialog dialog = (Dialog) dialogRef.a;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public SortRecentClickListener(SortByDialog owner, e.d.b.u dialogRef) {
+        this.owner = owner;
+        this.dialogRef = dialogRef;
+    }
+}

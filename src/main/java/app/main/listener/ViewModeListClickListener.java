@@ -1,0 +1,34 @@
+package app.main.listener;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import app.analytics.AnalyticsEvents;
+
+public final class ViewModeListClickListener implements View.OnClickListener {
+    public final DisplayModeDialog owner;
+    public final e.d.b.u dialogRef;
+
+    /**
+     * Logs the event, queues the list display mode, then dismisses the dialog if it is still
+     * referenced.
+     */
+    @Override
+    public final void onClick(View v) {
+        AnalyticsEvents.logViewModeEvent(owner.context, AnalyticsEvents.ViewModeSetting.getListEvent());
+        Activity activity = owner.activity;
+        activity.runOnUiThread(new ViewModeListRunnable(this));
+        Dialog dialog = (Dialog)this.dialogRef.a;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+    }
+
+    public ViewModeListClickListener(DisplayModeDialog owner, e.d.b.u dialogRef) {
+        this.owner = owner;
+        this.dialogRef = dialogRef;
+    }
+
+}

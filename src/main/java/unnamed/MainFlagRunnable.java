@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.eldario.allsocialmedia.view.main.MainActivity;
+
+/**
+ * Both ids call showToolbar with the flag captured at construction.
+ */
+public final class MainFlagRunnable implements Runnable {
+  public final int $id$;
+  public final Object host;
+  public final boolean show;
+
+  public MainFlagRunnable(int i, Object host, boolean show) {
+    $id$ = i;
+    this.host = host;
+    this.show = show;
+  }
+
+  @Override public final void run() {
+    switch ($id$) {
+      case 0:
+        MainActivity.showToolbar((MainActivity)host, show);
+        break;
+      case 1:
+        MainActivity.showToolbar((MainActivity)host, show);
+        break;
+      // Any other $id$ throws a NullPointerException.
+      default: throw null;
+    }
+  }
+}
