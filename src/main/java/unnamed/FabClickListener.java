@@ -1,6 +1,6 @@
 package unnamed;
 
-import a.b.h.F;
+import android.support.transition.TransitionManager;
 import a.b.j.a.E;
 
 import android.support.design.widget.CoordinatorLayout;
@@ -30,13 +30,13 @@ public final class FabClickListener implements View.OnClickListener {
   @Override public final void onClick(View v) {
     switch ($id$) {
       case 0:
-        // The layout parent is handed to F.a before the FAB and layout change.
-        F.a((CoordinatorLayout)((MainActivityWithFab)host).findViewCached(ResourceIds.layoutParent),
+        // The layout parent is handed to beginDelayedTransition before the FAB and layout change.
+        TransitionManager.beginDelayedTransition((CoordinatorLayout)((MainActivityWithFab)host)._$_findCachedViewById(ResourceIds.layoutParent),
             null);
-        ((MovableFloatingActionButton)((MainActivityWithFab)host).findViewCached(ResourceIds.fab))
-            .i();
+        ((MovableFloatingActionButton)((MainActivityWithFab)host)._$_findCachedViewById(ResourceIds.fab))
+            .hide();
         ((MainActivityWithFab)host).updateLayout();
-        Button buttonHideToolbar = (Button)((MainActivityWithFab)host).findViewCached(
+        Button buttonHideToolbar = (Button)((MainActivityWithFab)host)._$_findCachedViewById(
             ResourceIds.buttonHideToolbar);
         buttonHideToolbar.setVisibility(View.VISIBLE);
         break;
@@ -44,9 +44,9 @@ public final class FabClickListener implements View.OnClickListener {
         MainActivityWithFab.onFabClicked((MainActivityWithFab)host);
         break;
       case 2:
-        F.a((CoordinatorLayout)((MainActivityWithFab)host).findViewCached(ResourceIds.layoutParent),
+        TransitionManager.beginDelayedTransition((CoordinatorLayout)((MainActivityWithFab)host)._$_findCachedViewById(ResourceIds.layoutParent),
             null);
-        MyToolbar toolbar = (MyToolbar)((MainActivityWithFab)host).findViewCached(
+        MyToolbar toolbar = (MyToolbar)((MainActivityWithFab)host)._$_findCachedViewById(
             ResourceIds.toolbar);
         ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
         int layoutParamsHeight = layoutParams.height;
@@ -64,7 +64,7 @@ public final class FabClickListener implements View.OnClickListener {
         layoutParams.height = height;
         // The toolbar is fetched again and the same params object is set back; setLayoutParams is
         // what requests a new layout after height changes.
-        toolbar = (MyToolbar)((MainActivityWithFab)host).findViewCached(
+        toolbar = (MyToolbar)((MainActivityWithFab)host)._$_findCachedViewById(
             ResourceIds.toolbar);
         toolbar.setLayoutParams(layoutParams);
         break;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import d.a.a.a.a.b.t;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.providers.SearchItem;
 
@@ -20,18 +20,18 @@ public final class SortComparator<T> implements Comparator<T> {
   @Override public final int compare(T left, T right) {
     switch ($id$) {
       case 0:
-        return t.a(((SearchItem)left).label, ((SearchItem)right).label);
+        return ComparisonsKt.compareValues(((SearchItem)left).label, ((SearchItem)right).label);
       case 1:
-        return t.a((Comparable)((SearchItem)left).name, (Comparable)((SearchItem)right)
+        return ComparisonsKt.compareValues((Comparable)((SearchItem)left).name, (Comparable)((SearchItem)right)
             .name);
       case 2:
-        return t.a(((SearchItem)right).favourite, ((SearchItem)left).favourite);
+        return ComparisonsKt.compareValues(((SearchItem)right).favourite, ((SearchItem)left).favourite);
       case 3:
-        return t.a(((SearchItem)right).timestamp, ((SearchItem)left).timestamp);
+        return ComparisonsKt.compareValues(((SearchItem)right).timestamp, ((SearchItem)left).timestamp);
       case 4:
-        return t.a(((SearchItem)right).timestamp, ((SearchItem)left).timestamp);
+        return ComparisonsKt.compareValues(((SearchItem)right).timestamp, ((SearchItem)left).timestamp);
       case 5:
-        return t.a(Integer.valueOf(((SearchItem)right).position), Integer.valueOf(((SearchItem)left).position));
+        return ComparisonsKt.compareValues(Integer.valueOf(((SearchItem)right).position), Integer.valueOf(((SearchItem)left).position));
       // Any other $id$ throws a NullPointerException.
       default: throw null;
     }

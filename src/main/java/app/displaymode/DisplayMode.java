@@ -15,10 +15,10 @@ public final class DisplayMode {
         GRID(1),
         MUTABLE(2);
 
-        public final int id;
+        public final int value;
 
         DisplayModeType(int id) {
-            this.id = id;
+            this.value = id;
         }
     }
 }

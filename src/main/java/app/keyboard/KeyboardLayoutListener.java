@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import app.marker.Marker;
 import app.main.listener.MainActivityHolder;
 
 import com.eldario.allsocialmedia.view.main.MainActivity;
@@ -17,11 +18,11 @@ import com.eldario.allsocialmedia.view.main.MainActivity;
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
   public final View rootView;
   public final Rect visibleFrame;
-  public final KeyboardVisibilityListener callback;
+  public final Marker callback;
 
   public boolean keyboardOpen;
 
-  public KeyboardLayoutListener(View rootView, KeyboardVisibilityListener callback) {
+  public KeyboardLayoutListener(View rootView, Marker callback) {
     this.rootView = rootView;
     this.callback = callback;
     this.visibleFrame = new Rect();

@@ -11,10 +11,10 @@ public final class SortBy {
         MOST_USED(2),
         RECENT_USED(3);
 
-        public final int id;
+        public final int value;
 
         SortOrder(int id) {
-            this.id = id;
+            this.value = id;
         }
     }
 

@@ -25,7 +25,7 @@ import com.eldario.allsocialmedia.dates.R
 import com.eldario.allsocialmedia.view.main.MainActivity
 import kotlin.jvm.internal.Ref
 
-open class BrowserChromeClient(val context: Context) : WebChromeClient() {
+open class BrowserChromeClient(@JvmField val context: Context) : WebChromeClient() {
 
     protected var activity: MainActivity
 
@@ -55,7 +55,7 @@ open class BrowserChromeClient(val context: Context) : WebChromeClient() {
         return true
     }
 
-    private fun startFileChooser() {
+    private fun executeShowFileChooser() {
         val soloActions = intentHelper.createGetContentIntent()
         val cameraIntent = intentHelper.createCameraIntent()
         val intents = ArrayList<Intent>()
@@ -107,7 +107,7 @@ open class BrowserChromeClient(val context: Context) : WebChromeClient() {
                     message = context.getString(R.string.location_disabled_full_message),
                     positiveText = context.getString(R.string.ok), positiveColor = R.color.dark_blue, positiveListener = listener,
                     negativeText = context.getString(R.string.cancel), negativeColor = R.color.dark_red,
-                    negativeListener = DismissDialogClickListener)
+                    negativeListener = NoOpClickListener.INSTANCE)
                 dialog.show()
             }
         }
@@ -195,6 +195,16 @@ open class BrowserChromeClient(val context: Context) : WebChromeClient() {
 
     override fun onCloseWindow(view: WebView?) {
         super.onCloseWindow(view)
+    }
+
+    // Static accessors for the Java listeners and function references of this package
+    companion object {
+        @JvmStatic fun executeShowFileChooser(client: BrowserChromeClient) = client.executeShowFileChooser()
+        @JvmStatic fun invokeLocationCallback(client: BrowserChromeClient) = client.invokeLocationCallback()
+        @JvmStatic fun getPopupWebView(client: BrowserChromeClient) = client.popupWebView
+        @JvmStatic fun getPopupDialog(client: BrowserChromeClient) = client.popupDialog
+        @JvmStatic fun isGoogleDomainPairOf(client: BrowserChromeClient, first: String?, second: String?) =
+            client.isGoogleDomainPairOf(first, second)
     }
 
     fun isGoogleDomainPairOf(first: String?, second: String?): Boolean {

@@ -1,18 +1,21 @@
 package app.browser.webview;
 
-import e.d.b.v;
-import e.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to BrowserChromeClient.executeShowFileChooser()
-public final class ExecuteFileChooserRef extends e.d.b.h implements e.d.a.a_2 {
+public final class ExecuteFileChooserRef extends FunctionReference implements Function0 {
     /**
      * Calls executeShowFileChooser on the bound BrowserChromeClient, then returns the Unit value;
      * the name and signature strings below must match that method.
      */
     @Override
-    public Object b() {
-        BrowserChromeClient.executeShowFileChooser((BrowserChromeClient)this.c_4);
-        return q.a;
+    public Object invoke() {
+        BrowserChromeClient.executeShowFileChooser((BrowserChromeClient)this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -21,7 +24,7 @@ public final class ExecuteFileChooserRef extends e.d.b.h implements e.d.a.a_2 {
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "executeShowFileChooser()V";
     }
 
@@ -30,7 +33,7 @@ public final class ExecuteFileChooserRef extends e.d.b.h implements e.d.a.a_2 {
     }
 
     @Override
-    public final e.h.e_2 e() {
-        return v.a(BrowserChromeClient.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BrowserChromeClient.class);
     }
 }

@@ -15,7 +15,7 @@ import com.eldario.allsocialmedia.app.ApplicationSelectorReceiver;
 import com.eldario.allsocialmedia.dates.R;
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
-import e.j.p;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -170,11 +170,11 @@ public final class FileChooserHelper {
 
     public final String getMimeType() {
         String type = "*/*";
-        if (mimeTypes.length > 0 && mimeTypes[0] != null && !p.c(mimeTypes[0])) {
+        if (mimeTypes.length > 0 && mimeTypes[0] != null && !StringsKt.isBlank(mimeTypes[0])) {
             type = mimeTypes[0];
         }
 
-        if (p.a(type, "image", true)) {
+        if (StringsKt.startsWith(type, "image", true)) {
             type = "image/*";
         }
 

@@ -1,18 +1,21 @@
 package app.browser.webview;
 
-import e.d.b.v;
-import e.q;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
 // Function reference to BrowserChromeClient.invokeLocationCallback()
-public final class InvokeLocationCallbackRef extends e.d.b.h implements e.d.a.a_2 {
+public final class InvokeLocationCallbackRef extends FunctionReference implements Function0 {
 
     /**
      * Calls invokeLocationCallback on the bound BrowserChromeClient, then returns the Unit value.
      */
     @Override
-    public Object b() {
-        BrowserChromeClient.invokeLocationCallback((BrowserChromeClient)this.c_4);
-        return q.a;
+    public Object invoke() {
+        BrowserChromeClient.invokeLocationCallback((BrowserChromeClient)this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -21,13 +24,13 @@ public final class InvokeLocationCallbackRef extends e.d.b.h implements e.d.a.a_
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "invokeLocationCallback()V";
     }
 
     @Override
-    public final e.h.e_2 e() {
-        return v.a(BrowserChromeClient.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(BrowserChromeClient.class);
     }
 
     public InvokeLocationCallbackRef(BrowserChromeClient owner) {

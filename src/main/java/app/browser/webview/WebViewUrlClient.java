@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import e.d.b.u;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Keeps a link inside the WebView only when the current and requested URLs form a pair that
@@ -15,12 +15,12 @@ import e.d.b.u;
 public final class WebViewUrlClient extends WebViewClient {
     public final BrowserChromeClient owner;
     // Holds the WebView whose current URL is compared with the requested one
-    public final u webViewRef;
+    public final Ref.ObjectRef webViewRef;
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-        ((WebView)webViewRef.a).getOriginalUrl();
-        String newUrl = ((WebView)webViewRef.a).getUrl();
+        ((WebView)webViewRef.element).getOriginalUrl();
+        String newUrl = ((WebView)webViewRef.element).getUrl();
         // A null request leaves loading to the WebView.
         if (request == null) {
             return false;
@@ -37,8 +37,8 @@ public final class WebViewUrlClient extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        ((WebView)webViewRef.a).getOriginalUrl();
-        String newUrl = ((WebView)webViewRef.a).getUrl();
+        ((WebView)webViewRef.element).getOriginalUrl();
+        String newUrl = ((WebView)webViewRef.element).getUrl();
         if (BrowserChromeClient.isGoogleDomainPairOf(owner, newUrl, url)) {
             return false;
         } else {
@@ -48,7 +48,7 @@ public final class WebViewUrlClient extends WebViewClient {
         }
     }
 
-    public WebViewUrlClient(BrowserChromeClient owner, u webViewRef) {
+    public WebViewUrlClient(BrowserChromeClient owner, Ref.ObjectRef webViewRef) {
         super();
         this.owner = owner;
         this.webViewRef = webViewRef;

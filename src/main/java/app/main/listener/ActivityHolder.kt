@@ -7,10 +7,10 @@ import com.eldario.allsocialmedia.app.MyApplication
 
 // This is a holder for other data
 class ActivityHolder(val context: Context) {
-    var views: ViewMap? = null
+    @JvmField var views: ViewMap? = null
     lateinit var app: MyApplication
     lateinit var activity: Activity
-    var toolbar: View? = null
+    @JvmField var toolbar: View? = null
     var panel: View? = null
     var childViews: Array<View>? = null
 

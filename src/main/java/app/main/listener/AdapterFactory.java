@@ -4,14 +4,17 @@ import app.list.AppListAdapter;
 
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lazily builds the app list adapter for the activity.
  */
-public final class AdapterFactory extends e.d.b.j implements e.d.a.a_2 {
+public final class AdapterFactory extends Lambda implements Function0 {
     public final MainActivity activity;
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return new AppListAdapter(activity);
     }
 

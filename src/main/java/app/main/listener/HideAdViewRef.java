@@ -1,17 +1,23 @@
 package app.main.listener;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
 // Function reference to MainActivity.hideAdViewFromNav()
-public final class HideAdViewRef extends e.d.b.h implements e.d.a.a_2 {
+public final class HideAdViewRef extends FunctionReference implements Function0 {
     /**
      * Calls hideAdViewFromNav on the bound activity. The name and signature strings below must
      * match that method.
      */
     @Override
-    public Object b() {
-        MainActivity.hideAdViewFromNav((MainActivity)this.c_4);
-        return e.q.a;
+    public Object invoke() {
+        MainActivity.hideAdViewFromNav((MainActivity)this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -20,7 +26,7 @@ public final class HideAdViewRef extends e.d.b.h implements e.d.a.a_2 {
     }
 
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "hideAdViewFromNav()V";
     }
 
@@ -29,7 +35,7 @@ public final class HideAdViewRef extends e.d.b.h implements e.d.a.a_2 {
     }
 
     @Override
-    public final e.h.e_2 e() {
-        return e.d.b.v.a(MainActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MainActivity.class);
     }
 }

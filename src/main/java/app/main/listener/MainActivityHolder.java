@@ -2,12 +2,12 @@ package app.main.listener;
 
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
-import app.keyboard.d_2;
+import app.marker.Marker;
 
 /**
- * Holds the activity for the keyboard interface d_2; it declares no methods of its own.
+ * Holds the activity for the keyboard listener, as a Marker; it declares no methods of its own.
  */
-public final class MainActivityHolder implements d_2 {
+public final class MainActivityHolder implements Marker {
 
     public final MainActivity activity;
 

@@ -2,16 +2,16 @@ package app.main.listener;
 
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
-import e.d.a.l;
-import e.d.b.h;
-import e.d.b.v;
-import e.h.e_2;
-import e.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Function reference of arity one that forwards a focus change to the activity.
  */
-public final class SearchFocusReference extends h implements l {
+public final class SearchFocusReference extends FunctionReference implements Function1 {
 
     public SearchFocusReference(MainActivity receiver) {
         // Arity 1 matches the single Boolean argument that a() unboxes.
@@ -19,10 +19,10 @@ public final class SearchFocusReference extends h implements l {
     }
 
     @Override
-    public Object a(Object obj) {
+    public Object invoke(Object obj) {
         // The argument must be a non-null Boolean, or the cast or unboxing throws.
-        MainActivity.onSearchEditTextFocusChanged((MainActivity) this.c_4, ((Boolean) obj).booleanValue());
-        return q.a;
+        MainActivity.onSearchEditTextFocusChanged((MainActivity) this.receiver, ((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -31,15 +31,15 @@ public final class SearchFocusReference extends h implements l {
     }
 
     @Override
-    public final e_2 e() {
-        return v.a(MainActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MainActivity.class);
     }
 
     /**
      * The signature string has to match the target method's one boolean parameter and void return.
      */
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "onSearchEditTextFocusChanged(Z)V";
     }
 

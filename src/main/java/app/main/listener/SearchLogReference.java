@@ -2,16 +2,16 @@ package app.main.listener;
 
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
-import e.d.a.a_2;
-import e.d.b.h;
-import e.d.b.v;
-import e.h.e_2;
-import e.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.Unit;
 
 /**
  * Function reference with no arguments that runs the search and logs it on the activity.
  */
-public final class SearchLogReference extends h implements a_2 {
+public final class SearchLogReference extends FunctionReference implements Function0 {
 
     public SearchLogReference(MainActivity receiver) {
         // Arity 0 because b() takes no arguments.
@@ -19,9 +19,9 @@ public final class SearchLogReference extends h implements a_2 {
     }
 
     @Override
-    public Object b() {
-        MainActivity.searchSocialMediaAndLog((MainActivity) this.c_4);
-        return q.a;
+    public Object invoke() {
+        MainActivity.searchSocialMediaAndLog((MainActivity) this.receiver);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -30,15 +30,15 @@ public final class SearchLogReference extends h implements a_2 {
     }
 
     @Override
-    public final e_2 e() {
-        return v.a(MainActivity.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MainActivity.class);
     }
 
     /**
      * The signature string has to match the target method with no parameters and void return.
      */
     @Override
-    public final String f() {
+    public final String getSignature() {
         return "searchSocialMediaAndLog()V";
     }
 

@@ -27,7 +27,7 @@ public final class SearchLogRunnable implements Runnable {
         bundle.putString(AnalyticsEvents.Param.getSearchContent(), query);
         String event = AnalyticsEvents.Event.getSearch();
         // A fresh bundle is built on each run, so events never share parameters.
-        FirebaseAnalytics.getInstance(activity).a(event, bundle);
+        FirebaseAnalytics.getInstance(activity).logEvent(event, bundle);
     }
 
 }

@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SortAlphaClickListener implements View.OnClickListener {
     public final SortByDialog owner;
-    public final e.d.b.u dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * Logs the event, queues the alphabetical sort, then closes the dialog if the reference is
@@ -20,13 +22,13 @@ public final class SortAlphaClickListener implements View.OnClickListener {
         Activity activity = owner.activity;
         activity.runOnUiThread(new SortAlphaRunnable(this));
 
-        Dialog dialog = (Dialog) dialogRef.a;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    public SortAlphaClickListener(SortByDialog owner, e.d.b.u dialogRef) {
+    public SortAlphaClickListener(SortByDialog owner, Ref.ObjectRef dialogRef) {
         this.owner = owner;
         this.dialogRef = dialogRef;
     }

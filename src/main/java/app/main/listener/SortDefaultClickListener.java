@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SortDefaultClickListener implements View.OnClickListener {
     public final SortByDialog owner;
-    public final e.d.b.u dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * The analytics event is logged before the sort is applied; dismissing right after is fine
@@ -19,13 +21,13 @@ public final class SortDefaultClickListener implements View.OnClickListener {
         AnalyticsEvents.logSortModeEvent(owner.context, AnalyticsEvents.SortModeSetting.getDefaultEvent());
         Activity activity = owner.activity;
         activity.runOnUiThread(new SortDefaultRunnable(this));
-        Dialog dialog = (Dialog) dialogRef.a;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    public SortDefaultClickListener(SortByDialog owner, e.d.b.u dialogRef) {
+    public SortDefaultClickListener(SortByDialog owner, Ref.ObjectRef dialogRef) {
         this.owner = owner;
         this.dialogRef = dialogRef;
     }

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * The dialog button only records an analytics event; it makes no change to the sort.
  */

@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SortMostUsedClickListener implements View.OnClickListener {
     public final SortByDialog owner;
-    public final e.d.b.u dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * Logs the event, queues the most-used sort, then closes the dialog if the reference is still
@@ -19,14 +21,14 @@ public final class SortMostUsedClickListener implements View.OnClickListener {
         AnalyticsEvents.logSortModeEvent(owner.context, AnalyticsEvents.SortModeSetting.getMostUsedEvent());
         Activity activity = owner.activity;
         activity.runOnUiThread(new SortMostUsedRunnable(this));
-        Dialog dialog = (Dialog) dialogRef.a;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
 
     }
 
-    public SortMostUsedClickListener(SortByDialog owner, e.d.b.u dialogRef) {
+    public SortMostUsedClickListener(SortByDialog owner, Ref.ObjectRef dialogRef) {
         this.owner = owner;
         this.dialogRef = dialogRef;
     }

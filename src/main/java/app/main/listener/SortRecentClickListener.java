@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SortRecentClickListener implements View.OnClickListener {
     public final SortByDialog owner;
-    public final e.d.b.u dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * Logs the event, queues the recent-used sort, then closes the dialog if the reference is
@@ -19,13 +21,13 @@ public final class SortRecentClickListener implements View.OnClickListener {
         AnalyticsEvents.logSortModeEvent(owner.context, AnalyticsEvents.SortModeSetting.getRecentUsedEvent());
         Activity activity = owner.activity;
         activity.runOnUiThread(new SortRecentRunnable(this));
-        Dialog dialog = (Dialog) dialogRef.a;
+        Dialog dialog = (Dialog) dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
     }
 
-    public SortRecentClickListener(SortByDialog owner, e.d.b.u dialogRef) {
+    public SortRecentClickListener(SortByDialog owner, Ref.ObjectRef dialogRef) {
         this.owner = owner;
         this.dialogRef = dialogRef;
     }

@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ViewModeGridClickListener implements View.OnClickListener {
     public final DisplayModeDialog owner;
-    public final e.d.b.u dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * Logs the event, queues the grid display mode, then dismisses the dialog if it is still
@@ -19,14 +21,14 @@ public final class ViewModeGridClickListener implements View.OnClickListener {
         AnalyticsEvents.logViewModeEvent(owner.context, AnalyticsEvents.ViewModeSetting.getGridEvent());
         Activity activity = owner.activity;
         activity.runOnUiThread(new ViewModeGridRunnable(this));
-        Dialog dialog = (Dialog)this.dialogRef.a;
+        Dialog dialog = (Dialog)this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
 
     }
 
-    public ViewModeGridClickListener(DisplayModeDialog owner, e.d.b.u dialogRef) {
+    public ViewModeGridClickListener(DisplayModeDialog owner, Ref.ObjectRef dialogRef) {
         this.owner = owner;
         this.dialogRef = dialogRef;
     }

@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ViewModeListClickListener implements View.OnClickListener {
     public final DisplayModeDialog owner;
-    public final e.d.b.u dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * Logs the event, queues the list display mode, then dismisses the dialog if it is still
@@ -19,14 +21,14 @@ public final class ViewModeListClickListener implements View.OnClickListener {
         AnalyticsEvents.logViewModeEvent(owner.context, AnalyticsEvents.ViewModeSetting.getListEvent());
         Activity activity = owner.activity;
         activity.runOnUiThread(new ViewModeListRunnable(this));
-        Dialog dialog = (Dialog)this.dialogRef.a;
+        Dialog dialog = (Dialog)this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
 
     }
 
-    public ViewModeListClickListener(DisplayModeDialog owner, e.d.b.u dialogRef) {
+    public ViewModeListClickListener(DisplayModeDialog owner, Ref.ObjectRef dialogRef) {
         this.owner = owner;
         this.dialogRef = dialogRef;
     }

@@ -6,9 +6,11 @@ import android.view.View;
 
 import app.analytics.AnalyticsEvents;
 
+import kotlin.jvm.internal.Ref;
+
 public final class ViewModeMutableClickListener implements View.OnClickListener {
     public final DisplayModeDialog owner;
-    public final e.d.b.u dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
     /**
      * Logs the event, queues the mutable display mode, then dismisses the dialog if it is still
@@ -19,14 +21,14 @@ public final class ViewModeMutableClickListener implements View.OnClickListener 
         AnalyticsEvents.logViewModeEvent(owner.context, AnalyticsEvents.ViewModeSetting.getMutableEvent());
         Activity activity = owner.activity;
         activity.runOnUiThread(new ViewModeMutableRunnable(this));
-        Dialog dialog = (Dialog)this.dialogRef.a;
+        Dialog dialog = (Dialog)this.dialogRef.element;
         if (dialog != null) {
             dialog.dismiss();
         }
 
     }
 
-    public ViewModeMutableClickListener(DisplayModeDialog owner, e.d.b.u dialogRef) {
+    public ViewModeMutableClickListener(DisplayModeDialog owner, Ref.ObjectRef dialogRef) {
         this.owner = owner;
         this.dialogRef = dialogRef;
     }

@@ -1,9 +1,11 @@
 package app.search.types;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Type token subclass that keeps the ArrayList<Integer> generic type at runtime.
  */
-public final class IntegerListType extends c.d.d.c.a_2<ArrayList<Integer>> {
+public final class IntegerListType extends TypeToken<ArrayList<Integer>> {
 }

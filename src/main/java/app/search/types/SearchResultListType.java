@@ -1,5 +1,7 @@
 package app.search.types;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 import app.window.Window2;
@@ -7,5 +9,5 @@ import app.window.Window2;
 /**
  * Type token subclass that keeps the ArrayList<Window2> generic type at runtime.
  */
-public final class SearchResultListType extends c.d.d.c.a_2<ArrayList<Window2>> {
+public final class SearchResultListType extends TypeToken<ArrayList<Window2>> {
 }

@@ -1,6 +1,6 @@
 package com.eldario.allsocialmedia.view.test.fab;
 
-import a.b.h.F;
+import android.support.transition.TransitionManager;
 
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
@@ -16,7 +16,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Button;
 
-import com.eldario.allsocialmedia.ResourceIds;
+import app.ResourceIds;
+import app.fab.listeners.FabToolbarHeightRunnable;
 import com.eldario.allsocialmedia.dates.R;
 import com.eldario.allsocialmedia.view.base.BaseActivity;
 import com.eldario.allsocialmedia.view.customView.MovableFloatingActionButton;
@@ -55,7 +56,7 @@ public final class MainActivityWithFab extends BaseActivity {
       toolbar.setVisibility(0);
       // Remembers the toolbar's height once it has been laid out
       ((MyToolbar)this._$_findCachedViewById(ResourceIds.toolbar)).post(new FabToolbarHeightRunnable(this));
-      ((MovableFloatingActionButton)this._$_findCachedViewById(ResourceIds.fab)).i();
+      ((MovableFloatingActionButton)this._$_findCachedViewById(ResourceIds.fab)).hide();
       MovableFloatingActionButton button = (MovableFloatingActionButton)this._$_findCachedViewById(ResourceIds.fab);
       button.setAlpha(0.25F);
       ((MovableFloatingActionButton)this._$_findCachedViewById(ResourceIds.fab)).setOnClickListener(new FabClickListener(0, this));
@@ -74,23 +75,23 @@ public final class MainActivityWithFab extends BaseActivity {
    }
 
    public final void hideToolbarAndShowFab() {
-      F.a((CoordinatorLayout)this._$_findCachedViewById(ResourceIds.layoutParent), null);
+      TransitionManager.beginDelayedTransition((CoordinatorLayout)this._$_findCachedViewById(ResourceIds.layoutParent), null);
       Button hideToolbarButton = (Button)this._$_findCachedViewById(ResourceIds.buttonHideToolbar);
       hideToolbarButton.setVisibility(8);
       this.hideToolbar();
-      ((MovableFloatingActionButton)this._$_findCachedViewById(ResourceIds.fab)).l();
+      ((MovableFloatingActionButton)this._$_findCachedViewById(ResourceIds.fab)).show();
    }
 
    // Accessors used by the toolbar and click callbacks
-   public static final Integer getToolbarInitialHeight(MainActivityWithFab $this) {
+   public static final Integer getInitialToolbarHeight(MainActivityWithFab $this) {
       return $this.toolbarInitialHeight;
    }
 
-   public static final void setToolbarInitialHeight(MainActivityWithFab $this, Integer height) {
+   public static final void setToolbarHeight(MainActivityWithFab $this, Integer height) {
       $this.toolbarInitialHeight = height;
    }
 
-   public static final void callHideToolbarAndShowFab(MainActivityWithFab $this) {
+   public static final void onFabClicked(MainActivityWithFab $this) {
       $this.hideToolbarAndShowFab();
    }
 
@@ -122,7 +123,7 @@ public final class MainActivityWithFab extends BaseActivity {
       return super.onOptionsItemSelected(item);
    }
 
-   public final void showToolbar() {
+   public final void updateLayout() {
       MyToolbar toolbar = (MyToolbar)this._$_findCachedViewById(ResourceIds.toolbar);
       android.view.ViewGroup.LayoutParams params = toolbar.getLayoutParams();
       Integer height = this.toolbarInitialHeight;

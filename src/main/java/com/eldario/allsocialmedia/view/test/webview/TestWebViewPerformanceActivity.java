@@ -6,7 +6,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.eldario.allsocialmedia.ResourceIds;
+import app.ResourceIds;
 import com.eldario.allsocialmedia.dates.R;
 
 import kotlin.Metadata;
