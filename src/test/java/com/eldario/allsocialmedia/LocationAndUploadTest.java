@@ -14,7 +14,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationAndUploadTest {
@@ -97,7 +100,7 @@ public class LocationAndUploadTest {
     }
 
     @Test
-    public void fileInputChooserDeliversThePickOrNull() {
+    public void fileInputChooserDeliversThePickThePhotoOrNull() throws Exception {
         MainActivity main = Screens.startMain();
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
@@ -129,5 +132,19 @@ public class LocationAndUploadTest {
         shadowOf(main).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         assertEquals(2, delivered.size());
         assertNull(delivered.get(1));
+
+        // A result without a pick delivers the camera's photo
+        MainActivity.Companion.setCameraPhotoPath("file:/pictures/IMG_1.jpg");
+        chrome.onShowFileChooser(webView, delivered::add, images);
+        started = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, null);
+        assertArrayEquals(new Uri[]{Uri.parse("file:/pictures/IMG_1.jpg")}, delivered.get(2));
+
+        // The chooser tells the receiver which app was picked
+        IntentSender selector = started.intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+        selector.sendIntent(main, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName("gallery.app", "gallery.app.Pick")), null, null);
+        Screens.idle();
+        assertEquals("Picked gallery.app/gallery.app.Pick", ShadowLog.getLogsForTag("ApplicationSelector").get(0).msg);
     }
 }
