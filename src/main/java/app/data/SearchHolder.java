@@ -35,18 +35,6 @@ public final class SearchHolder {
             return json == null ? new ArrayList<Integer>() : gson.<ArrayList<Integer>>fromJson(json, new IntegerListType().getType());
         }
 
-        /** The ids of the saved sites that are checked. */
-        public ArrayList<Integer> getCheckedIds() {
-            ArrayList<Integer> checked = new ArrayList<>();
-            for (int id : getIds()) {
-                SearchItem item = getItem(id);
-                if (item != null && item.favourite) {
-                    checked.add(id);
-                }
-            }
-            return checked;
-        }
-
         public SearchItem getItem(int id) {
             String json = preferences.getString(key(id), null);
             return json == null ? null : gson.fromJson(json, SearchItem.class);

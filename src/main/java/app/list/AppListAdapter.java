@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rows of the site list; it also tells which sites are checked.
+ * The rows of the site list; it also tells which of them are checked.
  */
 public final class AppListAdapter extends RecyclerView.Adapter<SocialMediaViewHolder> {
     public final MainActivity activity;
@@ -31,7 +31,13 @@ public final class AppListAdapter extends RecyclerView.Adapter<SocialMediaViewHo
     }
 
     public List<Integer> getCheckedIds() {
-        return MainActivity.getSearchHolder(activity).provider.getCheckedIds();
+        List<Integer> ids = new ArrayList<>();
+        for (SearchItem item : items) {
+            if (item.favourite) {
+                ids.add(item.id);
+            }
+        }
+        return ids;
     }
 
     @Override

@@ -50,8 +50,7 @@ public final class SocialMediaViewHolder extends RecyclerView.ViewHolder {
         icon.setBackgroundResource(iconBackground != null ? iconBackground : 0);
         ((TextView) itemView.findViewById(R.id.text_name)).setText(item.name);
         Button action = itemView.findViewById(R.id.button_action);
-        boolean checked = selection.getCheckedIds().contains(item.id);
-        action.setText(checked ? R.string.favourite_on : R.string.favourite_off);
+        action.setText(item.favourite ? R.string.favourite_on : R.string.favourite_off);
         if (item.darkColor != null) {
             action.setBackgroundColor(itemView.getContext().getResources().getColor(item.darkColor));
         }

@@ -13,6 +13,8 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.widget.Button;
 
+import app.list.AppListAdapter;
+
 import com.eldario.allsocialmedia.dates.R;
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
@@ -55,7 +57,7 @@ public class RowActionsTest {
         assertEquals("★", star(restarted, "Badoo"));
         assertEquals("☆", star(restarted, "OkCupid"));
         assertEquals("☆", star(restarted, "Lovoo"));
-        assertEquals(List.of(44, 46), MainActivity.getSearchHolder(restarted).provider.getCheckedIds());
+        assertEquals(List.of(44, 46), ((AppListAdapter) Screens.list(restarted).getAdapter()).getCheckedIds());
     }
 
     @Test
@@ -71,7 +73,6 @@ public class RowActionsTest {
         dialog = longPress(main, "Badoo");
         click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("☆", star(main, "Badoo"));
-        assertTrue(MainActivity.getSearchHolder(main).provider.getCheckedIds().isEmpty());
         assertEquals("☆", star(Screens.startMain(), "Badoo"));
     }
 

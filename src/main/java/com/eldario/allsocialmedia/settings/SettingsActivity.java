@@ -11,8 +11,6 @@ import app.ResourceIds;
 import com.eldario.allsocialmedia.dates.R;
 import com.eldario.allsocialmedia.view.base.BaseActivity;
 
-import java.util.HashMap;
-
 import unnamed.SettingsCheckedListener;
 
 /**
@@ -22,7 +20,6 @@ public final class SettingsActivity extends BaseActivity {
     private static final int[] SWITCHES = {R.id.switch_ads, R.id.switch_toolbar,
             R.id.switch_facebook_search, R.id.switch_twitter_search, R.id.switch_keyboard};
 
-    private final HashMap<Integer, View> viewCache = new HashMap<>();
     private Settings settings;
 
     /** The saved settings, all on until the user turns them off. */
@@ -67,14 +64,5 @@ public final class SettingsActivity extends BaseActivity {
 
     public static void refreshToolbar(SettingsActivity activity, boolean visible) {
         activity.findViewCached(ResourceIds.toolbar).setVisibility(visible ? View.VISIBLE : View.GONE);
-    }
-
-    public View findViewCached(int id) {
-        View view = viewCache.get(id);
-        if (view == null) {
-            view = findViewById(id);
-            viewCache.put(id, view);
-        }
-        return view;
     }
 }
