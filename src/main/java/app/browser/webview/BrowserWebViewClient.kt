@@ -58,11 +58,10 @@ class BrowserWebViewClient(
         if (url == null || url.isBlank()) {
             return null
         }
-        // Replaces the punycode host part ".xn--com-9o0a/" with ".com".
+        // Replaces the punycode host part ".xn--com-9o0a/" with ".com/".
         if (url.contains(".xn--com-9o0a/")) {
-            // Replaces every occurrence, trailing slash included: "a.xn--com-9o0a/b" becomes
-            // "a.comb".
-            url = url.replace(".xn--com-9o0a/", ".com")
+            // Replaces every occurrence: "a.xn--com-9o0a/b" becomes "a.com/b".
+            url = url.replace(".xn--com-9o0a/", ".com/")
             return url
         }
         return null

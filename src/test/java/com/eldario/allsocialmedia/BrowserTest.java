@@ -104,6 +104,29 @@ public class BrowserTest {
     }
 
     @Test
+    public void aHiddenSitesPageEventsLeaveTheShownSite() {
+        MainActivity main = Screens.startMain();
+        MyWebView romeo = open(main, "Romeo");
+        WebViewClient romeoClient = shadowOf(romeo).getWebViewClient();
+        open(main, "Outlook");
+        View error = main.findViewById(R.id.layout_error);
+
+        romeoClient.onPageStarted(romeo, "https://planetromeo.com", null);
+        romeoClient.onReceivedError(romeo, -2, "net::ERR_NAME_NOT_RESOLVED", "https://planetromeo.com");
+        Screens.idle();
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.progress_loading).getVisibility());
+
+        open(main, "Romeo");
+        romeoClient.onReceivedError(romeo, -2, "net::ERR_NAME_NOT_RESOLVED", "https://planetromeo.com");
+        Screens.idle();
+        assertEquals(View.VISIBLE, error.getVisibility());
+        open(main, "Outlook");
+        assertEquals(View.GONE, error.getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.swipe_refresh).getVisibility());
+    }
+
+    @Test
     public void linksGoOutAreBlockedOrAreRewritten() {
         MainActivity main = Screens.startMain();
         MyWebView webView = open(main, "Gmail");
@@ -123,7 +146,7 @@ public class BrowserTest {
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://gmail.com/inbox"));
 
         client.onLoadResource(webView, "https://mail.xn--com-9o0a/inbox");
-        assertEquals("https://mail.cominbox", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://mail.com/inbox", shadowOf(webView).getLastLoadedUrl());
     }
 
     private static Message windowMessage(WebView parent) {
