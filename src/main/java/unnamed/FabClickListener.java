@@ -52,8 +52,9 @@ public final class FabClickListener implements View.OnClickListener {
         int layoutParamsHeight = layoutParams.height;
         Integer initialHeight = MainActivityWithFab.getInitialToolbarHeight((MainActivityWithFab)host);
         int height;
-        // Switches the toolbar between its initial height and the small height.
-        if(initialHeight == null ||
+        // Switches the toolbar between its initial height and the small height; before the initial
+        // height is recorded, only the small height is known.
+        if(initialHeight != null &&
             layoutParamsHeight != initialHeight) {
           Integer toolbarHeightTemp = MainActivityWithFab.getInitialToolbarHeight((MainActivityWithFab)host);
           height = toolbarHeightTemp;

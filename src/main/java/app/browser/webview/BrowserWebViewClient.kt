@@ -42,10 +42,10 @@ class BrowserWebViewClient(
         view: WebView, request: WebResourceRequest, error: WebResourceError) {
         val errorCode = error.errorCode
         val description = error.description.toString()
-        // Uses the failing request's URL, which may be a subresource rather than the page.
+        // Uses the failing request's URL; a failed subresource leaves the page as it is.
         val failingUrl = request.getUrl().toString()
         val newUrl = rewriteUrl(failingUrl)
-        if (newUrl == null) {
+        if (newUrl == null && request.isForMainFrame) {
             listener.onPageError(view as MyWebView, errorCode, description)
         }
     }
@@ -74,8 +74,8 @@ class BrowserWebViewClient(
         if (url == null || url.isBlank()) {
             return false
         }
-        // Matches the scheme text anywhere in the URL, not only as its prefix.
-        if (url.contains("mailto:") || url.contains("tel:")) {
+        // Matches the scheme text as the URL's prefix.
+        if (url.startsWith("mailto:") || url.startsWith("tel:")) {
             // Opens `mailto:` and `tel:` links in an external app, if one can handle them.
             val email = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             // Starts nothing when no app resolves the intent, yet the URL is still consumed.
@@ -83,10 +83,10 @@ class BrowserWebViewClient(
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
             return true
-        } else if (url.contains("intent://")
-                || url.contains("market://")
-                || url.contains("reddit://")
-                || url.contains("pinterest://")) {
+        } else if (url.startsWith("intent://")
+                || url.startsWith("market://")
+                || url.startsWith("reddit://")
+                || url.startsWith("pinterest://")) {
             // These schemes are blocked from loading, and nothing is opened for them.
             return true
         }

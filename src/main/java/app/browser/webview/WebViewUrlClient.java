@@ -1,5 +1,6 @@
 package app.browser.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -29,7 +30,11 @@ public final class WebViewUrlClient extends WebViewClient {
                 return false;
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW", request.getUrl());
-                owner.context.startActivity(intent);
+                try {
+                    owner.context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles the link; it is still kept out of the WebView.
+                }
                 return true;
             }
         }
@@ -43,7 +48,11 @@ public final class WebViewUrlClient extends WebViewClient {
             return false;
         } else {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-            owner.context.startActivity(intent);
+            try {
+                owner.context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles the link; it is still kept out of the WebView.
+            }
             return true;
         }
     }

@@ -23,11 +23,16 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import app.main.listener.ViewMap;
+
+import java.util.Collections;
+import java.util.Map;
 
 import com.eldario.allsocialmedia.app.MyApplication;
 import com.eldario.allsocialmedia.dates.R;
@@ -91,6 +96,13 @@ public class BrowserTest {
         WebViewClient client = shadow.getWebViewClient();
         client.onPageStarted(webView, "https://badoo.com", null);
         assertEquals(View.VISIBLE, main.findViewById(R.id.progress_loading).getVisibility());
+        // A failed image leaves the working page as it is
+        client.onReceivedError(webView, imageRequest(), new WebResourceError() {
+            @Override public int getErrorCode() { return -2; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+        Screens.idle();
+        assertEquals(View.GONE, main.findViewById(R.id.layout_error).getVisibility());
         client.onReceivedError(webView, -2, "net::ERR_NAME_NOT_RESOLVED", "https://badoo.com");
         client.onPageFinished(webView, "https://badoo.com");
         Screens.idle();
@@ -101,6 +113,17 @@ public class BrowserTest {
         assertEquals(3, shadow.getReloadInvocations());
         client.onPageStarted(webView, "https://badoo.com", null);
         assertEquals(View.GONE, main.findViewById(R.id.layout_error).getVisibility());
+    }
+
+    private static WebResourceRequest imageRequest() {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse("https://badoo.com/logo.png"); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
     }
 
     @Test
@@ -180,6 +203,9 @@ public class BrowserTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(windowClient.shouldOverrideUrlLoading(window, "https://example.com/"));
         assertEquals("https://example.com/", shadowOf(main).getNextStartedActivity().getDataString());
+        // A link that no installed app handles is kept out, and the app goes on
+        shadowOf(main.getApplication()).checkActivities(true);
+        assertTrue(windowClient.shouldOverrideUrlLoading(window, "zoommtg://zoom.us/join"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.eldario.allsocialmedia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,15 @@ public class TestScreensTest {
         assertEquals((int) fab.getResources().getDimension(R.dimen.toolbar_small_height), toolbar.getLayoutParams().height);
         fab.findViewById(R.id.buttonHalf).performClick();
         assertEquals(height, toolbar.getLayoutParams().height);
+    }
+
+    @Test
+    public void halfButtonBeforeTheToolbarHeightIsRecordedGivesTheSmallHeight() {
+        MainActivityWithFab fab = Robolectric.buildActivity(MainActivityWithFab.class).create().get();
+        assertNull(MainActivityWithFab.getInitialToolbarHeight(fab));
+        fab.findViewById(R.id.buttonHalf).performClick();
+        assertEquals((int) fab.getResources().getDimension(R.dimen.toolbar_small_height),
+            fab.findViewById(R.id.toolbar).getLayoutParams().height);
     }
 
     @Test
