@@ -7,8 +7,6 @@ import app.ResourceIds;
 import com.eldario.allsocialmedia.dates.R;
 import com.eldario.allsocialmedia.view.customView.webview.MyWebView;
 
-import unnamed.ListenerRunnable;
-
 /**
  * A site's web view with its browser bar: refresh, back, forward, home and reload.
  */
@@ -22,7 +20,7 @@ public final class WebViewHolder {
         webView = container.findViewById(ResourceIds.webview);
         for (int i = 0; i < BAR_BUTTONS.length; i++) {
             final int action = i;
-            container.findViewById(BAR_BUTTONS[i]).setOnClickListener(v -> v.post(new ListenerRunnable(action, this)));
+            container.findViewById(BAR_BUTTONS[i]).setOnClickListener(v -> v.post(new BrowserBarRunnable(action, this)));
         }
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.eldario.allsocialmedia.dates.R;
 import com.eldario.allsocialmedia.view.base.BaseActivity;
 
-import unnamed.AboutClickListener;
+import app.about.listeners.AboutClickListener;
 
 /**
  * Rate the app, share it, or read the privacy policy.

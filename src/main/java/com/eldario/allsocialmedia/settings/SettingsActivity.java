@@ -7,11 +7,10 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import app.ResourceIds;
+import app.settings.listeners.SettingsCheckedListener;
 
 import com.eldario.allsocialmedia.dates.R;
 import com.eldario.allsocialmedia.view.base.BaseActivity;
-
-import unnamed.SettingsCheckedListener;
 
 /**
  * Five switches: ads, toolbar, facebook search, twitter search and the search keyboard.

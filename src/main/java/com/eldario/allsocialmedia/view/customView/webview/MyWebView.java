@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import unnamed.WebViewRunnable;
+import app.browser.WebViewRunnable;
 
 /**
  * The web view of one site. It tells its listener when the page scrolls down or up; the browser

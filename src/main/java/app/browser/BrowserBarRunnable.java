@@ -1,21 +1,21 @@
-package unnamed;
+package app.browser;
 
 import app.browser.WebViewHolder;
 
 /**
- * Forwards a browser action to the web view listener held by a WebViewHolder, chosen by $id$.
+ * Forwards a browser action to the web view listener held by a WebViewHolder, chosen by id.
  */
-public final class ListenerRunnable implements Runnable {
-  public final int $id$;
+public final class BrowserBarRunnable implements Runnable {
+  public final int id;
   public final Object host;
 
-  public ListenerRunnable(int i, Object host) {
-    $id$ = i;
+  public BrowserBarRunnable(int id, Object host) {
+    this.id = id;
     this.host = host;
   }
 
   @Override public final void run() {
-    switch ($id$) {
+    switch (id) {
       case 0:
         ((WebViewHolder)host).webView.getListener().onRefresh();
         break;
@@ -31,7 +31,7 @@ public final class ListenerRunnable implements Runnable {
       case 4:
         ((WebViewHolder)host).webView.getListener().onReload();
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
   }

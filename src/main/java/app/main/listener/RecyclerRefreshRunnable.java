@@ -1,4 +1,4 @@
-package unnamed;
+package app.main.listener;
 
 import android.support.v7.widget.RecyclerView;
 
@@ -10,16 +10,16 @@ import com.eldario.allsocialmedia.view.main.MainActivity;
  * Case 0 rebuilds the list; case 1 only redraws the existing rows.
  */
 public final class RecyclerRefreshRunnable implements Runnable {
-  public final int $id$;
+  public final int id;
   public final Object host;
 
-  public RecyclerRefreshRunnable(int i, Object host) {
-    $id$ = i;
+  public RecyclerRefreshRunnable(int id, Object host) {
+    this.id = id;
     this.host = host;
   }
 
   @Override public final void run() {
-    switch ($id$) {
+    switch (id) {
       case 0:
         MainActivity.refreshList((MainActivity)host);
         break;
@@ -31,7 +31,7 @@ public final class RecyclerRefreshRunnable implements Runnable {
           adapter.notifyDataSetChanged();
         }
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
   }

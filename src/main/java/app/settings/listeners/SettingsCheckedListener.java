@@ -1,4 +1,4 @@
-package unnamed;
+package app.settings.listeners;
 
 import a.b.j.a.E;
 
@@ -11,19 +11,19 @@ import app.search.types.SearchTypeTracker;
 import com.eldario.allsocialmedia.settings.SettingsActivity;
 
 /**
- * Each $id$ writes one switch into settings and logs the stored value read back, not isChecked.
+ * Each id writes one switch into settings and logs the stored value read back, not isChecked.
  */
 public final class SettingsCheckedListener implements CompoundButton.OnCheckedChangeListener {
-  public final int $id$;
+  public final int id;
   public final Object host;
 
-  public SettingsCheckedListener(int i, Object host) {
-    $id$ = i;
+  public SettingsCheckedListener(int id, Object host) {
+    this.id = id;
     this.host = host;
   }
 
   @Override public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    switch ($id$) {
+    switch (id) {
       case 0:
         SettingsActivity.settingsOf((SettingsActivity)host).setAdsEnabled(isChecked);
         SearchTypeTracker.logAds((SettingsActivity) host, SettingsActivity.settingsOf((SettingsActivity) host).isAdsEnabled());
@@ -49,7 +49,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
         SettingsActivity.settingsOf((SettingsActivity)host).setKeyboardEnabled(isChecked);
         SearchTypeTracker.logKeyboard((SettingsActivity) host, SettingsActivity.settingsOf((SettingsActivity) host).isKeyboardEnabled());
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
   }

@@ -1,4 +1,4 @@
-package unnamed;
+package app.main.listener;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,19 +9,19 @@ import com.eldario.allsocialmedia.view.customView.MyDrawerLayout;
 import com.eldario.allsocialmedia.view.main.MainActivity;
 
 /**
- * Runs one MainActivity step picked by $id$; cases 1 and 3 both hide the loading dialog.
+ * Runs one MainActivity step picked by id; cases 1 and 3 both hide the loading dialog.
  */
-public final class MainRunnable implements Runnable{
-  public final int $id$;
+public final class MainContentRunnable implements Runnable{
+  public final int id;
   public final Object host;
 
-  public MainRunnable(int i, Object host) {
-    $id$ = i;
+  public MainContentRunnable(int id, Object host) {
+    this.id = id;
     this.host = host;
   }
 
   @Override public final void run() {
-    switch ($id$) {
+    switch (id) {
       case 0:
         MainActivity.showMainContent((MainActivity)host);
         break;
@@ -39,7 +39,7 @@ public final class MainRunnable implements Runnable{
       case 3:
         MainActivity.hideLoadingDialog((MainActivity)host);
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
   }

@@ -1,4 +1,4 @@
-package unnamed;
+package app.about.listeners;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -11,20 +11,20 @@ import com.eldario.allsocialmedia.about.AboutActivity;
 import com.eldario.allsocialmedia.dates.R;
 
 /**
- * About screen buttons picked by $id$: rate, share and privacy policy. Each logs an analytics
+ * About screen buttons picked by id: rate, share and privacy policy. Each logs an analytics
  * event before acting.
  */
 public final class AboutClickListener implements View.OnClickListener {
-  public final int $id$;
+  public final int id;
   public final Object host;
 
-  public AboutClickListener(int i, Object host) {
-    $id$ = i;
+  public AboutClickListener(int id, Object host) {
+    this.id = id;
     this.host = host;
   }
 
   @Override public final void onClick(View v) {
-    switch ($id$) {
+    switch (id) {
       case 0:
         AnalyticsEvents.logEvent((AboutActivity) host, AnalyticsEvents.Category.about(), AnalyticsEvents.Action.rate());
         String appPackageName = ((AboutActivity)host).getPackageName();
@@ -57,7 +57,7 @@ public final class AboutClickListener implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(((AboutActivity)host).getString(R.string.privacy_policy_url)));
         ((AboutActivity)host).startActivity(intent);
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
   }

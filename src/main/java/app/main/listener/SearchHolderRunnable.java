@@ -1,25 +1,25 @@
-package unnamed;
+package app.main.listener;
 
 import app.data.SearchHolder;
 import app.providers.SearchItem;
 
 /**
- * One runnable class serves three provider actions picked by $id$; target must be a SearchHolder
+ * One runnable class serves three provider actions picked by id; target must be a SearchHolder
  * and item a SearchItem.
  */
-public final class DispatchRunnable implements Runnable {
-  public final int $id$;
+public final class SearchHolderRunnable implements Runnable {
+  public final int id;
   public final Object target;
   public final Object item;
 
-  public DispatchRunnable(int i, Object target, Object item) {
-    $id$ = i;
+  public SearchHolderRunnable(int id, Object target, Object item) {
+    this.id = id;
     this.target = target;
     this.item = item;
   }
 
   @Override public final void run() {
-    switch ($id$) {
+    switch (id) {
       case 0:
         ((SearchHolder)target).provider.saveItem((SearchItem)item);
         break;
@@ -29,7 +29,7 @@ public final class DispatchRunnable implements Runnable {
       case 2:
         ((SearchHolder)target).provider.removeItem((SearchItem)item);
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
   }

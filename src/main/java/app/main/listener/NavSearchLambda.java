@@ -1,4 +1,4 @@
-package unnamed;
+package app.main.listener;
 
 import a.b.j.a.E;
 
@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kotlin no-argument function; $id$ picks the action and invoke always returns Unit.
+ * Kotlin no-argument function; id picks the action and invoke always returns Unit.
  */
-public final class MainLambda extends Lambda implements Function0 {
-  public final int $id$;
+public final class NavSearchLambda extends Lambda implements Function0 {
+  public final int id;
   public final Object host;
 
-  public MainLambda(int i, Object host) {
+  public NavSearchLambda(int id, Object host) {
     super(0);
-    $id$ = i;
+    this.id = id;
     this.host = host;
   }
 
   @Override public final Object invoke() {
-    switch ($id$) {
+    switch (id) {
       case 0:
         // The drawer is passed to E.c before the search opens.
         E.c((MainActivity)host, (MyDrawerLayout)((MainActivity)host)
@@ -41,7 +41,7 @@ public final class MainLambda extends Lambda implements Function0 {
         E.a((MainActivity)host, (SearchEditTextSimple)((MainActivity)host)
             .findViewCached(ResourceIds.searchedittext_nav_social_media));
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
     return Unit.INSTANCE;

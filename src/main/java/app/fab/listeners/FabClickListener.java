@@ -1,4 +1,4 @@
-package unnamed;
+package app.fab.listeners;
 
 import android.support.transition.TransitionManager;
 import a.b.j.a.E;
@@ -16,19 +16,19 @@ import com.eldario.allsocialmedia.view.customView.MyToolbar;
 import com.eldario.allsocialmedia.view.test.fab.MainActivityWithFab;
 
 /**
- * One click listener per $id$; host must be a MainActivityWithFab.
+ * One click listener per id; host must be a MainActivityWithFab.
  */
 public final class FabClickListener implements View.OnClickListener {
-  public final int $id$;
+  public final int id;
   public final Object host;
 
-  public FabClickListener(int i, Object host) {
-    $id$ = i;
+  public FabClickListener(int id, Object host) {
+    this.id = id;
     this.host = host;
   }
 
   @Override public final void onClick(View v) {
-    switch ($id$) {
+    switch (id) {
       case 0:
         // The layout parent is handed to beginDelayedTransition before the FAB and layout change.
         TransitionManager.beginDelayedTransition((CoordinatorLayout)((MainActivityWithFab)host)._$_findCachedViewById(ResourceIds.layoutParent),
@@ -69,7 +69,7 @@ public final class FabClickListener implements View.OnClickListener {
             ResourceIds.toolbar);
         toolbar.setLayoutParams(layoutParams);
         break;
-      // Any other $id$ throws a NullPointerException.
+      // Any other id throws a NullPointerException.
       default: throw null;
     }
   }
