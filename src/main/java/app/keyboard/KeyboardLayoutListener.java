@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import a.b.j.a.E;
+import android.content.res.Configuration;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -47,7 +47,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
     MainActivityHolder holder = (MainActivityHolder) callback;
     if (keyboardOpen) {
       MainActivity.hideAdViewFromNav(holder.activity);
-    } else if (E.a(holder.activity) == 1) {
+    } else if (holder.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
       MainActivity.showAdViewFromNav(holder.activity);
     }
   }

@@ -1,9 +1,9 @@
 package app.browser.utils
 
-import a.b.j.a.E
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.support.v4.content.ContextCompat
 
 object DialogHelper {
 
@@ -21,8 +21,8 @@ object DialogHelper {
             .setNegativeButton(negativeText, negativeListener)
             .create()
         dialog.setOnShowListener {
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(E.a(context, positiveColor))
-            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(E.a(context, negativeColor))
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(context, positiveColor))
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(context, negativeColor))
         }
         return dialog
     }

@@ -1,6 +1,6 @@
 package app.browser.webview;
 
-import a.b.j.a.E;
+import android.support.v4.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -23,7 +23,7 @@ public final class DialogShowColorListener implements DialogInterface.OnShowList
             Button negativeButton = popupDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
 
             if (negativeButton != null) {
-                int colorId = E.a(owner.context, R.color.dark_red);
+                int colorId = ContextCompat.getColor(owner.context, R.color.dark_red);
                 negativeButton.setTextColor(colorId);
             }
 

@@ -1,7 +1,5 @@
 package app.browser.webview;
 
-import a.b.j.a.E;
-
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
@@ -55,7 +53,7 @@ public final class FileChooserHelper {
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, extraIntents);
 
         chooserIntent.putExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER, pendingIntent.getIntentSender());
-        E.a(chooserIntent);
+        chooserIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         return chooserIntent;
     }
@@ -93,7 +91,7 @@ public final class FileChooserHelper {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         intent.setType(getMimeType());
-        E.a(intent);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         return intent;
     }
@@ -133,7 +131,7 @@ public final class FileChooserHelper {
 
                 if (includeIntent) {
                     newIntent.setPackage(res.activityInfo.packageName);
-                    E.a(newIntent);
+                    newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     arrListPickIntents.add(newIntent);
                 }
             }

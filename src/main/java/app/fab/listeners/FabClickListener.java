@@ -1,7 +1,6 @@
 package app.fab.listeners;
 
 import android.support.transition.TransitionManager;
-import a.b.j.a.E;
 
 import android.support.design.widget.CoordinatorLayout;
 import android.view.View;
@@ -59,7 +58,7 @@ public final class FabClickListener implements View.OnClickListener {
           Integer toolbarHeightTemp = MainActivityWithFab.getInitialToolbarHeight((MainActivityWithFab)host);
           height = toolbarHeightTemp;
         } else {
-          height = (int) E.c((MainActivityWithFab)host,
+          height = (int) ((MainActivityWithFab)host).getResources().getDimension(
               R.dimen.toolbar_small_height);
         }
         layoutParams.height = height;

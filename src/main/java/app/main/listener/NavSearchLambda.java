@@ -1,8 +1,9 @@
 package app.main.listener;
 
-import a.b.j.a.E;
+import android.support.transition.TransitionManager;
 
 import app.ResourceIds;
+import app.keyboard.KeyboardHelper;
 
 import com.eldario.allsocialmedia.view.customView.MyDrawerLayout;
 import com.eldario.allsocialmedia.view.customView.SearchEditTextSimple;
@@ -28,17 +29,17 @@ public final class NavSearchLambda extends Lambda implements Function0 {
   @Override public final Object invoke() {
     switch (id) {
       case 0:
-        // The drawer is passed to E.c before the search opens.
-        E.c((MainActivity)host, (MyDrawerLayout)((MainActivity)host)
+        // The drawer's next layout change is animated before the search opens.
+        TransitionManager.beginDelayedTransition((MyDrawerLayout)((MainActivity)host)
             .findViewCached(ResourceIds.drawer_layout));
         MainActivity.openSearch((MainActivity)host);
         break;
       case 1:
-        E.b((MainActivity)host, (SearchEditTextSimple)((MainActivity)host)
+        KeyboardHelper.showKeyboard((MainActivity)host, (SearchEditTextSimple)((MainActivity)host)
             .findViewCached(ResourceIds.searchedittext_nav_social_media));
         break;
       case 2:
-        E.a((MainActivity)host, (SearchEditTextSimple)((MainActivity)host)
+        KeyboardHelper.hideKeyboard((MainActivity)host, (SearchEditTextSimple)((MainActivity)host)
             .findViewCached(ResourceIds.searchedittext_nav_social_media));
         break;
       // Any other id throws a NullPointerException.

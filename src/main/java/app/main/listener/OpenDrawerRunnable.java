@@ -1,6 +1,6 @@
 package app.main.listener;
 
-import a.b.j.a.E;
+import android.support.transition.TransitionManager;
 
 import com.eldario.allsocialmedia.view.customView.MyDrawerLayout;
 import com.eldario.allsocialmedia.view.main.MainActivity;
@@ -11,13 +11,12 @@ public final class OpenDrawerRunnable implements Runnable {
     public final MainActivity activity;
 
     /**
-     * The drawer is handed to E.c first, and the current social media is loaded after that.
+     * The drawer's next layout change is animated, and the current social media is loaded after that.
      */
     @Override
     public final void run() {
-        MainActivity mainActivity = activity;
-        MyDrawerLayout drawerLayout = (MyDrawerLayout)mainActivity.findViewCached(ResourceIds.drawer_layout);
-        E.c(mainActivity, drawerLayout);
+        MyDrawerLayout drawerLayout = (MyDrawerLayout)activity.findViewCached(ResourceIds.drawer_layout);
+        TransitionManager.beginDelayedTransition(drawerLayout);
         MainActivity.loadCurrentSocialMedia(activity);
     }
 

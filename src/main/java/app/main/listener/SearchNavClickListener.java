@@ -1,6 +1,7 @@
 package app.main.listener;
 
 import android.os.Bundle;
+import android.support.transition.TransitionManager;
 import android.text.Editable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,7 +42,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
         MyDrawerLayout drawer_layout = (MyDrawerLayout) mainActivity.findViewCached(ResourceIds.drawer_layout);
         Intrinsics.checkExpressionValueIsNotNull(drawer_layout, "drawer_layout");
         // The same call is made again in the non-blank branch below, so it runs twice there.
-        a.b.j.a.E.c(mainActivity, drawer_layout);
+        TransitionManager.beginDelayedTransition(drawer_layout);
 
         ((SearchEditTextSimple) activity.findViewCached(ResourceIds.searchedittext_nav_social_media)).setPerformClearMethod(false);
 
@@ -70,7 +71,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
             MainActivity mainActivity2 = activity;
             MyDrawerLayout drawer_layout2 = (MyDrawerLayout) mainActivity2.findViewCached(ResourceIds.drawer_layout);
             Intrinsics.checkExpressionValueIsNotNull(drawer_layout2, "drawer_layout");
-            a.b.j.a.E.c(mainActivity2, drawer_layout2);
+            TransitionManager.beginDelayedTransition(drawer_layout2);
 
             SearchEditTextSimple searchedittext_nav_social_media3 = (SearchEditTextSimple) activity.findViewCached(ResourceIds.searchedittext_nav_social_media);
             Intrinsics.checkExpressionValueIsNotNull(searchedittext_nav_social_media3, "searchedittext_nav_social_media");

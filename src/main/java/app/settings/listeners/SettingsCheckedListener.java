@@ -1,6 +1,6 @@
 package app.settings.listeners;
 
-import a.b.j.a.E;
+import android.support.transition.TransitionManager;
 
 import android.support.design.widget.CoordinatorLayout;
 import android.widget.CompoundButton;
@@ -33,7 +33,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
         SearchTypeTracker.logToolbar((SettingsActivity) host, SettingsActivity.settingsOf((SettingsActivity) host).isToolbarVisible());
         // The toolbar setting also updates the settings layout and refreshes the toolbar using the
         // saved value.
-        E.c((SettingsActivity)host, (CoordinatorLayout)((SettingsActivity) host).findViewCached(ResourceIds.layout_settings));
+        TransitionManager.beginDelayedTransition((CoordinatorLayout)((SettingsActivity) host).findViewCached(ResourceIds.layout_settings));
         SettingsActivity.refreshToolbar((SettingsActivity)host,
             SettingsActivity.settingsOf((SettingsActivity) host).isToolbarVisible());
         break;
