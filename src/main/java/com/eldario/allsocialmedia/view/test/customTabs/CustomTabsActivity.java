@@ -23,6 +23,11 @@ import java.lang.reflect.Method;
    mv = {1, 1, 15}
 )
 public final class CustomTabsActivity extends AppCompatActivity {
+   // Bundle's hidden putIBinder method, or null when it could not be found or invoked
+   private static Method putIBinderMethod;
+   // Whether the lookup has been tried already
+   private static boolean putIBinderMethodFetched;
+
    private final void setupCustomTabs() {
       Uri url = Uri.parse("https://google.com");
       Intent customTabsIntent = new Intent("android.intent.action.VIEW");
@@ -31,22 +36,22 @@ public final class CustomTabsActivity extends AppCompatActivity {
          session.putBinder("android.support.customtabs.extra.SESSION", null);
       } else {
          // Older platforms only offer the hidden putIBinder method, looked up once via reflection
-         if (!a.b.b.a.a.a_2.k) {
+         if (!putIBinderMethodFetched) {
             try {
-               a.b.b.a.a.a_2.j_3 = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
-               a.b.b.a.a.a_2.j_3.setAccessible(true);
+               putIBinderMethod = Bundle.class.getMethod("putIBinder", String.class, IBinder.class);
+               putIBinderMethod.setAccessible(true);
             } catch (NoSuchMethodException e) {
                Log.i("BundleCompatBaseImpl", "Failed to retrieve putIBinder method", e);
             }
-            a.b.b.a.a.a_2.k = true;
+            putIBinderMethodFetched = true;
          }
-         Method putIBinder = a.b.b.a.a.a_2.j_3;
+         Method putIBinder = putIBinderMethod;
          if (putIBinder != null) {
             try {
                putIBinder.invoke(session, "android.support.customtabs.extra.SESSION", null);
             } catch (InvocationTargetException | IllegalAccessException | IllegalArgumentException e) {
                Log.i("BundleCompatBaseImpl", "Failed to invoke putIBinder via reflection", e);
-               a.b.b.a.a.a_2.j_3 = null;
+               putIBinderMethod = null;
             }
          }
       }
