@@ -30,12 +30,12 @@ public final class FabClickListener implements View.OnClickListener {
     switch (id) {
       case 0:
         // The layout parent is handed to beginDelayedTransition before the FAB and layout change.
-        TransitionManager.beginDelayedTransition((CoordinatorLayout)((MainActivityWithFab)host)._$_findCachedViewById(ResourceIds.layoutParent),
+        TransitionManager.beginDelayedTransition((CoordinatorLayout)((MainActivityWithFab)host).findViewCached(ResourceIds.layoutParent),
             null);
-        ((MovableFloatingActionButton)((MainActivityWithFab)host)._$_findCachedViewById(ResourceIds.fab))
+        ((MovableFloatingActionButton)((MainActivityWithFab)host).findViewCached(ResourceIds.fab))
             .hide();
         ((MainActivityWithFab)host).updateLayout();
-        Button buttonHideToolbar = (Button)((MainActivityWithFab)host)._$_findCachedViewById(
+        Button buttonHideToolbar = (Button)((MainActivityWithFab)host).findViewCached(
             ResourceIds.buttonHideToolbar);
         buttonHideToolbar.setVisibility(View.VISIBLE);
         break;
@@ -43,9 +43,9 @@ public final class FabClickListener implements View.OnClickListener {
         MainActivityWithFab.onFabClicked((MainActivityWithFab)host);
         break;
       case 2:
-        TransitionManager.beginDelayedTransition((CoordinatorLayout)((MainActivityWithFab)host)._$_findCachedViewById(ResourceIds.layoutParent),
+        TransitionManager.beginDelayedTransition((CoordinatorLayout)((MainActivityWithFab)host).findViewCached(ResourceIds.layoutParent),
             null);
-        MyToolbar toolbar = (MyToolbar)((MainActivityWithFab)host)._$_findCachedViewById(
+        MyToolbar toolbar = (MyToolbar)((MainActivityWithFab)host).findViewCached(
             ResourceIds.toolbar);
         ViewGroup.LayoutParams layoutParams = toolbar.getLayoutParams();
         int layoutParamsHeight = layoutParams.height;
@@ -64,7 +64,7 @@ public final class FabClickListener implements View.OnClickListener {
         layoutParams.height = height;
         // The toolbar is fetched again and the same params object is set back; setLayoutParams is
         // what requests a new layout after height changes.
-        toolbar = (MyToolbar)((MainActivityWithFab)host)._$_findCachedViewById(
+        toolbar = (MyToolbar)((MainActivityWithFab)host).findViewCached(
             ResourceIds.toolbar);
         toolbar.setLayoutParams(layoutParams);
         break;

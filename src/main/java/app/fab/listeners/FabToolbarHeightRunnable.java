@@ -25,7 +25,7 @@ public final class FabToolbarHeightRunnable implements Runnable {
         @Override
         public final void run() {
             MainActivityWithFab main_activity = activity;
-            ViewGroup toolbar = (MyToolbar) main_activity._$_findCachedViewById(ResourceIds.toolbar);
+            ViewGroup toolbar = (MyToolbar) main_activity.findViewCached(ResourceIds.toolbar);
             Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
             // The height is boxed to Integer because the setter takes an object value.
             MainActivityWithFab.setToolbarHeight(main_activity, Integer.valueOf(toolbar.getLayoutParams().height));

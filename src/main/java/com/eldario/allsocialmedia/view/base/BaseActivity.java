@@ -20,11 +20,6 @@ public class BaseActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(showBack);
     }
 
-    // setupToolbar with its default arguments: bit 1 of mask gives showBack its default, false
-    public static void setupToolbar$default(BaseActivity activity, boolean showBack, int mask, Object marker) {
-        activity.setupToolbar((mask & 1) == 0 && showBack);
-    }
-
     public View findViewCached(int id) {
         View view = viewCache.get(id);
         if (view == null) {
