@@ -7,8 +7,6 @@ import app.ResourceIds;
 import com.eldario.allsocialmedia.view.customView.MyToolbar;
 import com.eldario.allsocialmedia.view.test.fab.MainActivityWithFab;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /** Passes the toolbar's current height to the activity */
 public final class FabToolbarHeightRunnable implements Runnable {
 
@@ -26,7 +24,6 @@ public final class FabToolbarHeightRunnable implements Runnable {
         public final void run() {
             MainActivityWithFab main_activity = activity;
             ViewGroup toolbar = (MyToolbar) main_activity.findViewCached(ResourceIds.toolbar);
-            Intrinsics.checkExpressionValueIsNotNull(toolbar, "toolbar");
             // The height is boxed to Integer because the setter takes an object value.
             MainActivityWithFab.setToolbarHeight(main_activity, Integer.valueOf(toolbar.getLayoutParams().height));
         }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class SearchFocusReference extends FunctionReference implements Function1 {
 
     public SearchFocusReference(MainActivity receiver) {
-        // Arity 1 matches the single Boolean argument that a() unboxes.
+        // Arity 1 matches the single Boolean argument that invoke() unboxes.
         super(1, receiver);
     }
 

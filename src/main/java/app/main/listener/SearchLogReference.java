@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class SearchLogReference extends FunctionReference implements Function0 {
 
     public SearchLogReference(MainActivity receiver) {
-        // Arity 0 because b() takes no arguments.
+        // Arity 0 because invoke() takes no arguments.
         super(0, receiver);
     }
 

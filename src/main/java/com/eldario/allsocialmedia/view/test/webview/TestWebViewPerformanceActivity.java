@@ -20,18 +20,18 @@ import java.util.HashMap;
 )
 public final class TestWebViewPerformanceActivity extends AppCompatActivity {
    public String urlToLoad;
-   public HashMap _$_findViewCache;
+   public HashMap viewCache;
    public static final String urlKey;
 
    private final void setupWebView() {
-      WebView webView = (WebView)this._$_findCachedViewById(ResourceIds.webView);
+      WebView webView = (WebView)this.findViewCached(ResourceIds.webView);
       webView.setWebViewClient(new WebViewClient());
-      ((WebView)this._$_findCachedViewById(ResourceIds.webView)).getSettings().setJavaScriptEnabled(true);
-      ((WebView)this._$_findCachedViewById(ResourceIds.webView)).getSettings().setLoadWithOverviewMode(true);
-      ((WebView)this._$_findCachedViewById(ResourceIds.webView)).getSettings().setUseWideViewPort(true);
-      ((WebView)this._$_findCachedViewById(ResourceIds.webView)).getSettings().setSupportZoom(true);
-      ((WebView)this._$_findCachedViewById(ResourceIds.webView)).getSettings().setBuiltInZoomControls(false);
-      ((WebView)this._$_findCachedViewById(ResourceIds.webView)).loadUrl("https://" + this.urlToLoad);
+      webView.getSettings().setJavaScriptEnabled(true);
+      webView.getSettings().setLoadWithOverviewMode(true);
+      webView.getSettings().setUseWideViewPort(true);
+      webView.getSettings().setSupportZoom(true);
+      webView.getSettings().setBuiltInZoomControls(false);
+      webView.loadUrl("https://" + this.urlToLoad);
    }
 
    @Override
@@ -42,16 +42,16 @@ public final class TestWebViewPerformanceActivity extends AppCompatActivity {
       this.setupWebView();
    }
 
-   public View _$_findCachedViewById(int id) {
-      if(this._$_findViewCache == null) {
-         this._$_findViewCache = new HashMap();
+   public View findViewCached(int id) {
+      if(this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cached = (View)this._$_findViewCache.get(Integer.valueOf(id));
+      View cached = (View)this.viewCache.get(Integer.valueOf(id));
       View view = cached;
       if(cached == null) {
          view = this.findViewById(id);
-         this._$_findViewCache.put(Integer.valueOf(id), view);
+         this.viewCache.put(Integer.valueOf(id), view);
       }
 
       return view;
